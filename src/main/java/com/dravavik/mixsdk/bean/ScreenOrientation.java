@@ -1,0 +1,5 @@
+package com.dravavik.mixsdk.bean;
+
+public enum ScreenOrientation {
+    PORTRAIT, LANDSCAPE
+}
