@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.vivo.mobilead.AdStub;
 
 public class VideoAdResponse {
-    public static final int LENGTH = 15;
+    private static final int LENGTH = 15;
     private final String posId;
     private final VideoAdListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK, not vivo's code: keeps the app key it is initialised with.
+// Stand-in for the vivo ad SDK, not vivo's code: init records the app key it is given in the log.
 package com.vivo.mobilead.manager;
 
 import android.app.Application;

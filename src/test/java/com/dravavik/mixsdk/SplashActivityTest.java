@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravavik.mixsdk.vivo.Constants;
 import com.vivo.mobilead.splash.VivoSplashAd;
@@ -45,7 +46,7 @@ public class SplashActivityTest {
     private static String adText(SplashActivity splash) {
         ViewGroup content = splash.findViewById(android.R.id.content);
         ViewGroup ad = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-        return ((android.widget.TextView) ad.getChildAt(0)).getText().toString();
+        return ((TextView) ad.getChildAt(0)).getText().toString();
     }
 
     @Test

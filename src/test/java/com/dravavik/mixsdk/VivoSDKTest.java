@@ -14,6 +14,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -249,7 +250,7 @@ public class VivoSDKTest {
     public void exitAnswersOnceAndOpensAgainAfterAnAnswer() {
         startGame();
         sdk.exit(game);
-        android.app.Dialog first = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
         sdk.exit(game);
         assertSame(first, ShadowAlertDialog.getLatestAlertDialog());
         press(BUTTON_NEGATIVE);
