@@ -1,16 +1,15 @@
 package com.dravavik.mixsdk;
 
 import static com.dravavik.mixsdk.GameExample.idle;
+import static com.dravavik.mixsdk.GameExample.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,9 +88,7 @@ public class SplashActivityTest {
     @Test
     public void splashFinishesWithNoAdOrANullSlot() {
         grantBoth();
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+        online(false);
         SplashActivity offline = start();
         idle(1);
         assertTrue(offline.isFinishing());

@@ -4,6 +4,7 @@ import static android.app.AlertDialog.BUTTON_NEGATIVE;
 import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static com.dravavik.mixsdk.GameExample.dialogText;
 import static com.dravavik.mixsdk.GameExample.idle;
+import static com.dravavik.mixsdk.GameExample.online;
 import static com.dravavik.mixsdk.GameExample.press;
 import static com.dravavik.mixsdk.GameExample.received;
 import static java.util.Arrays.asList;
@@ -12,12 +13,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -61,17 +57,6 @@ public class VivoSDKTest {
         controller = Robolectric.buildActivity(Game.class).setup();
         game = controller.get();
         sdk = VivoSDK.getInstance();
-    }
-
-    private NetworkInfo network;
-
-    private void online(boolean online) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online) {
-            network = manager.getActiveNetworkInfo();
-        }
-        shadowOf(manager).setActiveNetworkInfo(online ? network : null);
     }
 
     private List<String> got(String... callbacks) {
