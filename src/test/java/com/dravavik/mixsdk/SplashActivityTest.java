@@ -4,6 +4,7 @@ import static com.dravavik.mixsdk.GameExample.idle;
 import static com.dravavik.mixsdk.GameExample.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,19 @@ public class SplashActivityTest {
         grantBoth();
         idle(2);
         assertEquals("Mix Game\nMix Game\nsplash_pos_sample", adText(splash));
+    }
+
+    @Test
+    public void refusedPermissionsEndTheSplashAndAClosedSplashStopsAsking() {
+        SplashActivity refused = start();
+        idle(11);
+        assertTrue(refused.isFinishing());
+        assertFalse(adSdkInitialised());
+        ActivityController<SplashActivity> closed = Robolectric.buildActivity(SplashActivity.class).setup();
+        closed.pause().stop().destroy();
+        PermissionsRequest last = shadowOf(closed.get()).getLastRequestedPermission();
+        idle(3);
+        assertSame(last, shadowOf(closed.get()).getLastRequestedPermission());
     }
 
     @Test

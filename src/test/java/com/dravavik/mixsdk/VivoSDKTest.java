@@ -232,6 +232,41 @@ public class VivoSDKTest {
     }
 
     @Test
+    public void everyAdTypeGoesBackToSlotOneAfterSlotTwenty() {
+        startGame();
+        for (int slot = 4; slot <= 20; slot++) {
+            Constants.INTERSTITIAL_POS_ID[slot] = Constants.REWARD_VIDEO_POS_ID[slot] = "pos_" + slot;
+            Constants.BANNER_POS_ID[slot] = Constants.NATIVE_POS_ID[slot] = "pos_" + slot;
+        }
+        BannerParams banner = new BannerParams(game.bannerContainer);
+        for (int slot = 1; slot <= 20; slot++) {
+            idle(0);
+            sdk.showInsterstitial(new InterstitialParams());
+            press(BUTTON_NEGATIVE);
+            sdk.showRewardVideo(new RewardVideoParams());
+            idle(0);
+            press(BUTTON_NEGATIVE);
+            sdk.loadBanner(game, banner);
+            idle(0);
+            ((ViewGroup) game.bannerContainer.getChildAt(0)).getChildAt(1).performClick();
+        }
+        idle(0);
+        sdk.showInsterstitial(new InterstitialParams());
+        assertEquals("inter_pos_1", dialogText());
+        sdk.showRewardVideo(new RewardVideoParams());
+        idle(0);
+        assertEquals("video_pos_1", dialogText());
+        sdk.loadBanner(game, banner);
+        idle(0);
+        assertEquals("banner_pos_1", bannerAd().getText().toString());
+        View container = new View(game);
+        sdk.showNative(new NativeADParams(20, container));
+        sdk.showNative(new NativeADParams(0, container));
+        idle(0);
+        assertEquals("exposured native_pos_1 on " + container, nativeLog().get(1));
+    }
+
+    @Test
     public void exitAnswersOnceAndOpensAgainAfterAnAnswer() {
         startGame();
         sdk.exit(game);

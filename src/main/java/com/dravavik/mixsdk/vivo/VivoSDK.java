@@ -161,7 +161,7 @@ public class VivoSDK extends BaseProxySDK {
         isShowexit=false;
         // Slots 1 to 20 are filled from the configured position ids and slot 0 is never used,
         // which is why the arrays hold 21 entries. A slot whose id is the text "null" counts as
-        // unconfigured, and every loader wraps back to slot 1 when it reaches one.
+        // unconfigured, and every loader wraps back to slot 1 when it reaches one, or after slot 20.
         for (int i=1;i<=20;i++) {
             Constants.INTERSTITIAL_POS_ID[i] = getAdInsterposid(i);
             Constants.REWARD_VIDEO_POS_ID[i] = getAdRewardVideoposid(i);
@@ -236,7 +236,7 @@ public class VivoSDK extends BaseProxySDK {
                 public void onAdFailed(VivoAdError e) {
                     // The index is advanced before the event is logged, so the reported id belongs
                     // to the slot the next request will use.
-                    bannerIndex++;
+                    bannerIndex = bannerIndex % 20 + 1;
                     SDKLog.e("onBnnerAdFailed==" + e.getErrorMsg());
                     MobclickAgent.onEvent(scontext,"BANNER","广告错误: " + Constants.BANNER_POS_ID[bannerIndex]+"_"+e.getErrorMsg());
                 }
@@ -258,7 +258,7 @@ public class VivoSDK extends BaseProxySDK {
                 public void onAdClosed() {
                     // Closing the banner moves to the next slot and resets the counter, so the
                     // next loadBanner loads again.
-                    bannerIndex++;
+                    bannerIndex = bannerIndex % 20 + 1;
                     MobclickAgent.onEvent(scontext,"BANNER","BANNER关闭: " + Constants.BANNER_POS_ID[bannerIndex]);
                     bannerShowCount = 0;
                 }
@@ -320,7 +320,7 @@ public class VivoSDK extends BaseProxySDK {
                     // On close, the next slot is loaded right away so an ad is ready for the next
                     // showInsterstitial. For example, with slots 1 to 3 configured and slot 4
                     // "null", closing slot 3 wraps to 1.
-                    LoadinitInterstitialAd(++interstialIndex);
+                    LoadinitInterstitialAd(interstialIndex % 20 + 1);
                 }
             });
             mVivoInterstialAd[interstialIndex].load();
@@ -333,7 +333,7 @@ public class VivoSDK extends BaseProxySDK {
         } else {
             // When no ad is loaded, this call only starts loading the next slot and shows nothing.
             // A later call shows it once it is ready.
-            LoadinitInterstitialAd(++interstialIndex);
+            LoadinitInterstitialAd(interstialIndex % 20 + 1);
         }
     }
 
@@ -453,7 +453,7 @@ public class VivoSDK extends BaseProxySDK {
             @Override
             public void run() {
                 SDKLog.e("LoadVideoAd");
-                LoadVideoAd(++videoIndex);
+                LoadVideoAd(videoIndex % 20 + 1);
             }
         });
     }
@@ -529,7 +529,7 @@ public class VivoSDK extends BaseProxySDK {
             nativeIndex = params.getIndex();
             loadNative(params,nativeIndex);
         }else{
-            loadNative(params,++nativeIndex);
+            loadNative(params,nativeIndex % 20 + 1);
         }
     }
 

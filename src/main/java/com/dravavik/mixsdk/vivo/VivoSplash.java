@@ -31,6 +31,8 @@ public class VivoSplash extends ISplash {
     }
 
     private boolean mCanJump = false;
+    /** Polling passes that found a permission missing. */
+    private int permissionPasses = 0;
 
     @Override
     public boolean isSplashFinifh() {
@@ -116,14 +118,19 @@ public class VivoSplash extends ISplash {
 
                 }
             }, 500);
+        } else if (++permissionPasses > 10) {
+            // Still refused after ten seconds: the splash finishes without an ad.
+            next();
         } else {
             // Check again until the permissions have been granted
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Retries every 1000 ms with no limit. No ad is requested until both
-                    // permissions are granted.
-                    checkPermission(scontext);
+                    // Retries every 1000 ms, ten times at most, and stops once the screen is
+                    // destroyed. No ad is requested until both permissions are granted.
+                    if (!scontext.isDestroyed()) {
+                        checkPermission(scontext);
+                    }
                 }
             }, 1000);
         }
@@ -152,8 +159,8 @@ public class VivoSplash extends ISplash {
 
     private void next() {
         // This is the only place mCanJump becomes true, and nothing resets it. Every outcome path
-        // (unset slot, no ad, dismissal, exception) ends here, so the splash is finished exactly
-        // once per instance.
+        // (unset slot, refused permissions, no ad, dismissal, exception) ends here, so the splash
+        // is finished exactly once per instance.
         if (!mCanJump) {
             mCanJump = true;
         }
