@@ -153,8 +153,8 @@ public class VivoSDK extends BaseProxySDK {
         // The activity callback must be registered here so onCreate reports init and onResume and
         // onPause reach analytics and the video bridge.
         ProxySDK.getInstance().setActivityCallback(activityCallback);
-        UMU3DCommonSDK.init(activity,getUmeng_appkey() ,getUmeng_appchannel(), 1,null);
-        UMConfigure.init(activity,getUmeng_appkey() ,getUmeng_appchannel(), 1,null);
+        UMU3DCommonSDK.init(activity,getUmeng_appkey() ,getUmeng_appchannel(), UMConfigure.DEVICE_TYPE_PHONE,null);
+        UMConfigure.init(activity,getUmeng_appkey() ,getUmeng_appchannel(), UMConfigure.DEVICE_TYPE_PHONE,null);
         MobclickAgent.setScenarioType(activity, MobclickAgent.EScenarioType.E_UM_GAME);//配置为游戏场景
         UMConfigure.setLogEnabled(true);
         UMGameAgent.init(activity);
