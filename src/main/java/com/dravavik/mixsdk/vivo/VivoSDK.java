@@ -287,7 +287,7 @@ public class VivoSDK extends BaseProxySDK {
         MobclickAgent.onEvent(scontext,"INTER","请求插屏: " + Constants.INTERSTITIAL_POS_ID[interstialIndex]+"_"+interstialIndex);
         if(!Constants.INTERSTITIAL_POS_ID[interstialIndex].equals("null")) {
             InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Constants.INTERSTITIAL_POS_ID[interstialIndex]);   //设置id
-            // The listener reads the interstitialIndex field when a callback runs, not the index
+            // The listener reads the interstialIndex field when a callback runs, not the index
             // this ad was created with.
             mVivoInterstialAd[interstialIndex] = new VivoInterstitialAd(scontext, builder.build(), new IAdListener() {
                 @Override
